@@ -1,11 +1,11 @@
-// Sustituto del SDK de anuncios com.revsdk.pub, que no se sirve: no muestra anuncios.
+// Stand-in for the ad SDK com.revsdk.pub, which is not served: it shows no ads.
 package com.revsdk.pub;
 
 import android.app.Activity;
 
 public class ActivityRevSDK extends Activity {
 
-    /** El hueco del banner queda vacío: no se sirve ningún anuncio. */
+    /** No ad is served: the banner slot stays empty. */
     public void setBanner(int id) {
     }
 }

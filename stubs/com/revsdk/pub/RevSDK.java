@@ -1,4 +1,4 @@
-// Sustituto del SDK de anuncios com.revsdk.pub, que no se sirve: vuelve sin anuncios.
+// Stand-in for the ad SDK com.revsdk.pub, which is not served: back shows no ad.
 package com.revsdk.pub;
 
 import android.app.Activity;
@@ -7,7 +7,7 @@ import android.os.Bundle;
 
 public class RevSDK {
 
-    /** Abre la pantalla destino (con los extras si los hay) y cierra la de origen. */
+    /** Opens the target screen (with the extras, if any) and closes the current one. */
     public static void onBackActivity(Activity desde, Class<?> hacia, Bundle extras) {
         Intent intent = new Intent(desde, hacia);
         if (extras != null) intent.putExtras(extras);

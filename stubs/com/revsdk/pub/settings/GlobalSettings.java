@@ -1,4 +1,4 @@
-// Sustituto del SDK de anuncios com.revsdk.pub, que no se sirve. Solo el SDK pondría este valor.
+// Stand-in for the ad SDK com.revsdk.pub, which is not served. Only the SDK would set this flag.
 package com.revsdk.pub.settings;
 
 public class GlobalSettings {

@@ -40,7 +40,7 @@ public class CanalesTest {
         Inicio.bfullScreen = false;
     }
 
-    // Abre la siguiente pantalla que pidió la actividad, como lo haría Android
+    // Opens the next screen the activity asked for, as Android would
     private static <T extends Activity> ActivityController<T> siguiente(Activity desde, Class<T> clase) {
         Intent intent = shadowOf(desde).getNextStartedActivity();
         assertEquals(clase.getName(), intent.getComponent().getClassName());
@@ -51,7 +51,7 @@ public class CanalesTest {
         return Robolectric.buildActivity(ListaCanales.class).setup().get();
     }
 
-    // Pulsa el logo de la posición dada, desplazando la rejilla hasta él
+    // Taps the logo at the given position, scrolling the grid to it
     private static void pulsaLogo(ListaCanales lista, int posicion) {
         lista.rv.scrollToPosition(posicion);
         lista.rv.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
@@ -96,7 +96,7 @@ public class CanalesTest {
         assertEquals(url, Inicio.sUrlCanal);
         assertTrue(lista.isFinishing());
 
-        // El dispositivo: el stream existe y la superficie se crea
+        // The device's part: the stream exists and the surface is created
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url), new ShadowMediaPlayer.MediaInfo(1000, 0));
         ActivityController<Vertical> controlador = siguiente(lista, Vertical.class);
         Vertical vertical = controlador.get();
