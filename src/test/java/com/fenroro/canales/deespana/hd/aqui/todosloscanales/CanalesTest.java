@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.support.v7.widget.GridLayoutManager;
+import android.view.SurfaceView;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -101,8 +102,7 @@ public class CanalesTest {
         ActivityController<Vertical> controlador = siguiente(lista, Vertical.class);
         Vertical vertical = controlador.get();
         FullscreenVideoLayoutJes video = vertical.fvVideoLayout;
-        View superficie = video.getChildAt(0);
-        video.surfaceCreated(((android.view.SurfaceView) superficie).getHolder());
+        video.surfaceCreated(((SurfaceView) video.getChildAt(0)).getHolder());
         ShadowLooper.idleMainLooper();
         assertTrue(video.isPlaying());
         assertTrue(Inicio.bfullScreen);
