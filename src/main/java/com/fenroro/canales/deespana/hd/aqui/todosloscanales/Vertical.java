@@ -4,6 +4,7 @@ import android.app.ProgressDialog;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -38,6 +39,7 @@ public class Vertical extends ActivityRevSDK {
             Inicio.bfullScreen=true;
         } catch (IOException e) {
             e.printStackTrace();
+            Toast.makeText(this, R.string.canal_no_disponible, Toast.LENGTH_LONG).show();
         }
     }
 
