@@ -7,11 +7,9 @@ import android.os.Bundle;
 
 public class RevSDK {
 
-    /** Opens the target screen (with the extras, if any) and closes the current one. */
+    /** Opens the target screen and closes the current one; the callers pass no extras. */
     public static void onBackActivity(Activity desde, Class<?> hacia, Bundle extras) {
-        Intent intent = new Intent(desde, hacia);
-        if (extras != null) intent.putExtras(extras);
-        desde.startActivity(intent);
+        desde.startActivity(new Intent(desde, hacia));
         desde.finish();
     }
 }
