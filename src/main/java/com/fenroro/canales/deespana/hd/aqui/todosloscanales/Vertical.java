@@ -56,9 +56,6 @@ public class Vertical extends ActivityRevSDK {
 
     @Override
     public void onBackPressed() {
-        try {
-            fvVideoLayout.getChildCount();
-        } catch (Exception e){}
         // Back always returns to the channel list through RevSDK, whatever state the player is in.
         RevSDK.onBackActivity(this, ListaCanales.class, null);
     }
